@@ -1,0 +1,48 @@
+package ma.gnmgame.unblockpuzzel;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.SoundPool;
+
+import java.util.HashMap;
+
+public class SoundPage {
+
+	private static SoundPool mSoundPool;
+	private static HashMap mSoundPoolMap;
+	private static AudioManager  mAudioManager;
+	private static Context appContext;
+
+	/**
+	 * Must run before playSound or stopSound, since the static fields are null until then.
+	 */
+	@SuppressLint("UseSparseArrays") public static void initSounds(Context theContext) {
+		appContext = theContext;
+
+		// At most four sounds play at the same time.
+		mSoundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
+		mSoundPoolMap = new HashMap();
+		mAudioManager = (AudioManager) appContext.getSystemService(appContext.AUDIO_SERVICE);
+		
+		// Only 51, 52 and 60 are mapped. Any other index unboxes null and throws
+		// NullPointerException.
+		mSoundPoolMap.put(51, mSoundPool.load(appContext, R.raw.mainmusic, 1));
+		mSoundPoolMap.put(52, mSoundPool.load(appContext, R.raw.clickbutton, 1));
+		mSoundPoolMap.put(60, mSoundPool.load(appContext, R.raw.move, 1));
+	}
+
+	public static void playSound(int index) {
+		int streamVolume=mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+
+		if(MainGameView.soundoff==false){ 
+			mSoundPool.play((Integer) mSoundPoolMap.get(index),streamVolume,streamVolume, 1, 0, (float) 1.0);
+		}
+
+	}
+
+	public static void stopSound(int index) {
+		mSoundPool.stop((Integer)mSoundPoolMap.get(index));
+	}
+
+}
