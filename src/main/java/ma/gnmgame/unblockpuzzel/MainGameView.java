@@ -395,6 +395,7 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 						// Get X AND Y CO ORDINATE OF TOUCH ON SCREEN
 						downX = (int) event.getX();
 						downY = (int) event.getY();
+						movetouch = false;
 
 						// reset button
 						if ((downX >= screenW * .87) && (downX <= screenW) && (downY >= (screenH) * 0.165) && (downY <= ((screenH) * 0.17) + Splash_scale.h_f(60f))) {
@@ -589,7 +590,8 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 	private float top;
 	private boolean leftmoveincrease=false;
 	/**
-	 * movetouch is true from picking a block until the next cell step ends in CheckMatch1.
+	 * movetouch is true from picking a block until the next cell step ends in CheckMatch1
+	 * or a new touch goes down.
 	 */
 	private boolean movetouch=false;
 	
