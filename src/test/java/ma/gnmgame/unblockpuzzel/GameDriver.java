@@ -118,13 +118,18 @@ class GameDriver {
 		touch(MotionEvent.ACTION_UP, cellX(c), cellY(r));
 	}
 
+	/** Taps the level-select slot in grid row i and column j (1, 3 or 5 each, as Level_Canvas lays them out). */
+	void tapSlot(int i, int j) {
+		float w = ImageBox.lbutton[0].getWidth(), h = ImageBox.lbutton[0].getHeight();
+		touch(MotionEvent.ACTION_DOWN, w / 15 + j * w / 1.2f + w / 2, 2 * h + i * h / 1.3f + h / 2);
+		touch(MotionEvent.ACTION_UP, w / 15 + j * w / 1.2f + w / 2, 2 * h + i * h / 1.3f + h / 2);
+	}
+
 	/** Opens level select from home, draws it once and taps level 1 there. */
 	void openLevelOne() {
 		tap(240, 400);
 		frame();
-		float w = ImageBox.lbutton[0].getWidth(), h = ImageBox.lbutton[0].getHeight();
-		touch(MotionEvent.ACTION_DOWN, w / 15 + w / 1.2f + w / 2, 2 * h + h / 1.3f + h / 2);
-		touch(MotionEvent.ACTION_UP, w / 15 + w / 1.2f + w / 2, 2 * h + h / 1.3f + h / 2);
+		tapSlot(1, 1);
 		frame();
 	}
 
