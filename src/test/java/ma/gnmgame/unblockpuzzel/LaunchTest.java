@@ -1,7 +1,9 @@
 package ma.gnmgame.unblockpuzzel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -27,5 +29,16 @@ public class LaunchTest {
 		ActivityController<MainActivity> game = Robolectric.buildActivity(MainActivity.class, next).setup();
 		assertTrue(MainActivity.mPlayer.isPlaying());
 		game.pause().stop().destroy();
+	}
+
+	@Test
+	public void theDrawThreadRunsFromSurfaceCreatedUntilSurfaceDestroyed() throws Exception {
+		GameDriver game = new GameDriver();
+		game.view.surfaceCreated(game.view.getHolder());
+		Thread thread = game.view.mt;
+		assertTrue(thread.isAlive());
+		assertSame(game.view.getHolder(), MainGameView.mSurfaceHolder);
+		game.view.surfaceDestroyed(game.view.getHolder());
+		assertFalse(thread.isAlive());
 	}
 }
