@@ -121,8 +121,9 @@ class GameDriver {
 	/** Taps the level-select slot in grid row i and column j (1, 3 or 5 each, as Level_Canvas lays them out). */
 	void tapSlot(int i, int j) {
 		float w = ImageBox.lbutton[0].getWidth(), h = ImageBox.lbutton[0].getHeight();
-		touch(MotionEvent.ACTION_DOWN, w / 15 + j * w / 1.2f + w / 2, 2 * h + i * h / 1.3f + h / 2);
-		touch(MotionEvent.ACTION_UP, w / 15 + j * w / 1.2f + w / 2, 2 * h + i * h / 1.3f + h / 2);
+		float x = w / 15 + j * w / 1.2f + w / 2, y = 2 * h + i * h / 1.3f + h / 2;
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
 	}
 
 	/** Opens level select from home, draws it once and taps level 1 there. */
