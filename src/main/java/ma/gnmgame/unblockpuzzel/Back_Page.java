@@ -44,6 +44,7 @@ public class Back_Page {
 			// waits for the release.
 			if (resume.contains(upx, upy)) {
 				ruResumeClick = true;
+				rResumebtn = true;
 			} else if (home.contains(upx, upy)) {
 				ruHomeClick = true;				
 			}
@@ -60,8 +61,8 @@ public class Back_Page {
 				ruResumeClick = false;
 			}
 			if (resume.contains(upx, upy)) {
-				// The pause screen closes only when rResumebtn is already set. A release that
-				// finds it clear just sets it.
+				// The pause screen closes when a press inside resume has set rResumebtn. A release
+				// that finds it clear just sets it.
 				if (rResumebtn) {
 					rResumebtn = false;
 					MainGameView.backclick = false;

@@ -166,11 +166,11 @@ public class HomeScreen
 					// is only started when stopped and only paused when playing.
 					if (MainGameView.soundoff2) {
 						MainGameView.soundoff2 = false;
-						if (!MainActivity.mPlayer.isPlaying()) {
+						if (MainActivity.mPlayer != null && !MainActivity.mPlayer.isPlaying()) {
 							MainActivity.mPlayer.start();
 						}						
 					} else {
-						if (MainActivity.mPlayer.isPlaying()) {
+						if (MainActivity.mPlayer != null && MainActivity.mPlayer.isPlaying()) {
 							MainActivity.mPlayer.pause();
 						}						
 						MainGameView.soundoff2 = true;

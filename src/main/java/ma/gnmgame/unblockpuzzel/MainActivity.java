@@ -87,7 +87,7 @@ public class MainActivity extends Activity {
 	protected void onPause() {
 		super.onPause();
 		anim.shutdown();
-		if (mPlayer.isPlaying()) {
+		if (mPlayer != null && mPlayer.isPlaying()) {
 			mPlayer.pause();
 		}
 		// Cleared so that onResume restarts the music.
@@ -103,7 +103,7 @@ public class MainActivity extends Activity {
 		}
 		if((!MainGameView.soundoff2) && (!Music))
 		{
-			if (!mPlayer.isPlaying()) {
+			if (mPlayer != null && !mPlayer.isPlaying()) {
 				mPlayer.start();
 			}
 			Music = true;

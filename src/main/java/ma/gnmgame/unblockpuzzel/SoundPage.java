@@ -11,6 +11,7 @@ public class SoundPage {
 
 	private static SoundPool mSoundPool;
 	private static HashMap mSoundPoolMap;
+	private static HashMap mStreamMap;
 	private static AudioManager  mAudioManager;
 	private static Context appContext;
 
@@ -23,10 +24,11 @@ public class SoundPage {
 		// At most four sounds play at the same time.
 		mSoundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
 		mSoundPoolMap = new HashMap();
+		mStreamMap = new HashMap();
 		mAudioManager = (AudioManager) appContext.getSystemService(appContext.AUDIO_SERVICE);
 		
-		// Only 51, 52 and 60 are mapped. Any other index unboxes null and throws
-		// NullPointerException.
+		// Only 51, 52 and 60 are mapped. Any other index given to playSound unboxes null and
+		// throws NullPointerException.
 		mSoundPoolMap.put(51, mSoundPool.load(appContext, R.raw.mainmusic, 1));
 		mSoundPoolMap.put(52, mSoundPool.load(appContext, R.raw.clickbutton, 1));
 		mSoundPoolMap.put(60, mSoundPool.load(appContext, R.raw.move, 1));
@@ -36,13 +38,17 @@ public class SoundPage {
 		int streamVolume=mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
 		if(MainGameView.soundoff==false){ 
-			mSoundPool.play((Integer) mSoundPoolMap.get(index),streamVolume,streamVolume, 1, 0, (float) 1.0);
+			mStreamMap.put(index, mSoundPool.play((Integer) mSoundPoolMap.get(index),streamVolume,streamVolume, 1, 0, (float) 1.0));
 		}
 
 	}
 
+	/**
+	 * Stops the stream that the last playSound of this index started, if there was one.
+	 */
 	public static void stopSound(int index) {
-		mSoundPool.stop((Integer)mSoundPoolMap.get(index));
+		if (mStreamMap.containsKey(index))
+			mSoundPool.stop((Integer)mStreamMap.get(index));
 	}
 
 }

@@ -30,10 +30,11 @@ class GameDriver {
 	final MainActivity activity;
 	final MainGameView view;
 
+	static final DataSource MUSIC = DataSource.toDataSource("android.resource://ma.gnmgame.unblockpuzzel/" + R.raw.mainmusic);
+
 	/** Runs LoadingScreen and returns the intent its loader thread started. */
 	static Intent launch() throws InterruptedException {
-		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://ma.gnmgame.unblockpuzzel/" + R.raw.mainmusic),
-				new ShadowMediaPlayer.MediaInfo(1200, 0));
+		ShadowMediaPlayer.addMediaInfo(MUSIC, new ShadowMediaPlayer.MediaInfo(1200, 0));
 		LoadingScreen loading = Robolectric.buildActivity(LoadingScreen.class).setup().get();
 		Intent next = null;
 		for (int i = 0; i < 600 && next == null; i++) {

@@ -3,6 +3,7 @@ package ma.gnmgame.unblockpuzzel;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,13 +17,20 @@ import android.view.KeyEvent;
 
 import com.google.android.gms.ads.InterstitialAd;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.security.Permission;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +79,38 @@ public class ScreensTest {
 	}
 
 	@Test
+	public void withoutAMusicPlayerTheGamePausesResumesAndSwitchesMusic() throws Exception {
+		ShadowMediaPlayer.addException(GameDriver.MUSIC, new IOException());
+		GameDriver game = new GameDriver();
+		assertNull(MainActivity.mPlayer);
+		game.controller.pause().resume();
+		game.tap(250, 690);
+		assertTrue(MainGameView.soundoff2);
+		game.tap(250, 690);
+		assertFalse(MainGameView.soundoff2);
+	}
+
+	/** Gives each played stream an id of its own and records the streams that are stopped. */
+	@Implements(SoundPool.class)
+	public static class StreamSoundPool extends ShadowSoundPool {
+		static int streams = 1000;
+		static List<Integer> stopped = new ArrayList<Integer>();
+
+		@Implementation
+		@Override
+		protected int _play(int soundId, float left, float right, int priority, int loop, float rate, int playerId) {
+			super._play(soundId, left, right, priority, loop, rate, playerId);
+			return ++streams;
+		}
+
+		@Implementation
+		protected void stop(int streamId) {
+			stopped.add(streamId);
+		}
+	}
+
+	@Test
+	@Config(shadows = StreamSoundPool.class)
 	public void homeSoundSwitchesTheClickOffAndOn() throws Exception {
 		GameDriver game = new GameDriver();
 		ShadowSoundPool pool = shadowOf((SoundPool) field(SoundPage.class, "mSoundPool"));
@@ -83,6 +123,10 @@ public class ScreensTest {
 		pool.clearPlayed();
 		game.tap(240, 400);
 		assertTrue(pool.wasResourcePlayed(R.raw.clickbutton));
+		int click = StreamSoundPool.streams;
+		game.key(KeyEvent.KEYCODE_BACK);
+		game.tap(240, 400);
+		assertTrue(StreamSoundPool.stopped.contains(click));
 	}
 
 	@Test
@@ -172,8 +216,6 @@ public class ScreensTest {
 		game.openLevelOne();
 		game.key(KeyEvent.KEYCODE_BACK);
 		assertTrue(game.frame().contains(ImageBox.paused));
-		game.tap(360, 552);
-		assertTrue(MainGameView.backclick);
 		game.tap(360, 552);
 		assertFalse(MainGameView.backclick);
 		game.key(KeyEvent.KEYCODE_BACK);
