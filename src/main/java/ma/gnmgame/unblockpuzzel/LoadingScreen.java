@@ -23,8 +23,7 @@ public class LoadingScreen extends Activity{
 	      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
 	          WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			setContentView(R.layout.splash);
-			android.util.DisplayMetrics metrics = new DisplayMetrics();
-			metrics = getResources().getDisplayMetrics();
+			DisplayMetrics metrics = getResources().getDisplayMetrics();
 			screenW = metrics.widthPixels;
 			screenH = metrics.heightPixels;
 			imageloader();
@@ -40,7 +39,7 @@ public class LoadingScreen extends Activity{
 					Thread thread = new Thread(new Runnable()  {
 						@Override
 						public void run() {
-							ImageBox img = new ImageBox(getApplicationContext(), LoadingScreen.this);
+							new ImageBox(getApplicationContext(), LoadingScreen.this);
 							if(imageloadingvalue==100)
 							{
 								Intent browserIntent = new Intent(LoadingScreen.this, MainActivity.class);

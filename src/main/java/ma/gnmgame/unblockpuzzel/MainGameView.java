@@ -65,7 +65,6 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 	    ctx = context;
 		getHolder().addCallback(this);
 		setFocusable(true);
-		DisplayMetrics displayMetrics = new DisplayMetrics();
 		DisplayMetrics dm1 = context.getResources().getDisplayMetrics();
 		// These are the full display size from resources, not the size of this view.
 		screenW = dm1.widthPixels;
@@ -343,7 +342,6 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 				}
 			 }
 			 if(rudone){
-				 if(rudone){
 		        	 for(i=0;i<Scorflylist.size(); i++) {
 						 if(Scorflylist.get(i)!=null) {
 								Scorflylist.get(i).paint(c);
@@ -357,7 +355,6 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 			        	 }
 					// Returning here leaves out the back overlay while the win sequence runs.
 					return;
-				 }
 			 }
 			 if(backclick){
 						paint.setColor(Color.BLACK);
@@ -410,7 +407,6 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 							// the level on ACTION_DOWN, without waiting for release.
 							resetGameLevel();
 						}
-						playrect.contains(downX, downY);
 						if(rudone){
 							done.hometouch(downX, downY);
 						}
@@ -618,7 +614,6 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 		rudone=false;
 		// With movetouch false, the next MOVE picks a block afresh.
 		movetouch=false;
-	    movetouch = false;
 	}
 
 	// Moves the selected block one cell towards (curentrow, curentcol) when the path is free.

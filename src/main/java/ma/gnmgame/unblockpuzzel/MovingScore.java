@@ -54,9 +54,7 @@ public class MovingScore {
 			// sits just past endPoint.
 			progress+=0.03f;
 		}
-		PhysicsClass newPoint=new PhysicsClass(0, 0);
-		newPoint = GetPoint(progress, startPoint, controlPoint1, controlPoint2, endPoint) ;
-		float widthScale=Splash_scale.w_f(400f);
+		PhysicsClass newPoint = GetPoint(progress, startPoint, controlPoint1, controlPoint2, endPoint) ;
 		c.drawBitmap(index,newPoint.X,newPoint.Y,paint);
 		// Once past 1, progress stops growing, and this clears the whole shared list, not only
 		// this entry.

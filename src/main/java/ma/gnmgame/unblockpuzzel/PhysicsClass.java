@@ -35,12 +35,12 @@ public class PhysicsClass {
 	 */
 	public void Normalize(){
 		float length=(float) Math.sqrt((X)*(X)+(Y)*(Y));
-		X=X/length*1;
-		Y=Y/length*1;
+		X=X/length;
+		Y=Y/length;
 	}
 	public void ReturnDiff(PhysicsClass curr,PhysicsClass fin){
-		X=(float) ((fin.X-curr.X));
-		Y=(float) ((fin.Y-curr.Y));
+		X=fin.X-curr.X;
+		Y=fin.Y-curr.Y;
 	}
 
 	public static float getDistance(PhysicsClass curr,PhysicsClass fin){

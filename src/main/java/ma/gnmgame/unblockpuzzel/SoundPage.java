@@ -25,7 +25,7 @@ public class SoundPage {
 		mSoundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
 		mSoundPoolMap = new HashMap();
 		mStreamMap = new HashMap();
-		mAudioManager = (AudioManager) appContext.getSystemService(appContext.AUDIO_SERVICE);
+		mAudioManager = (AudioManager) appContext.getSystemService(Context.AUDIO_SERVICE);
 		
 		// Only 51, 52 and 60 are mapped. Any other index given to playSound unboxes null and
 		// throws NullPointerException.
@@ -37,8 +37,8 @@ public class SoundPage {
 	public static void playSound(int index) {
 		int streamVolume=mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 
-		if(MainGameView.soundoff==false){ 
-			mStreamMap.put(index, mSoundPool.play((Integer) mSoundPoolMap.get(index),streamVolume,streamVolume, 1, 0, (float) 1.0));
+		if(!MainGameView.soundoff){ 
+			mStreamMap.put(index, mSoundPool.play((Integer) mSoundPoolMap.get(index),streamVolume,streamVolume, 1, 0, 1.0f));
 		}
 
 	}
