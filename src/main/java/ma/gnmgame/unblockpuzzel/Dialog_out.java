@@ -60,8 +60,8 @@ public class Dialog_out {
 
 				MainGameView.ruexit = false;
 				// This cast requires ctx to be the MainActivity.
-				MainActivity rpo = (MainActivity) MainGameView.ctx;
-				rpo.exit();
+				MainActivity main = (MainActivity) MainGameView.ctx;
+				main.exit();
 
 			} else if (wrong.contains(px, py)) {
 				if (!MainGameView.soundoff) {

@@ -10,7 +10,7 @@ import android.graphics.BitmapFactory;
  */
 public class ImageBox {
 	public static Bitmap levellock,hsmall1,vsmall1,hsmall,vsmall,play1,play,left,right,arrow,levelcomplete1;
-	public static float matblockwith1, matblockheight1;
+	public static float matblockwidth1, matblockheight1;
 	public static Bitmap car5,button1,button2,button3,button4,button5,button6,button7,button8,button9,continu,quit,moreapp,paused;
 	public static Bitmap exitdialog,levelfailed,gamebg1,homebg1,homebg;
 	public static Bitmap name;
@@ -35,7 +35,7 @@ public class ImageBox {
 		LoadingScreen.imageloadingvalue=0;
 		// One board cell is 75 units. The 150 by 75 and 75 by 150 pieces span two cells, and the
 		// 225 sizes span three.
-		matblockwith1=Splash_scale.w_f(75);
+		matblockwidth1=Splash_scale.w_f(75);
 		matblockheight1=Splash_scale.h_f(75);
 		play=BitmapFactory.decodeResource(ctx.getResources(), R.drawable.playbig);
 		// The scaled copy replaces the reference, so the unscaled decode is no longer held here.

@@ -42,8 +42,8 @@ public class LoadingScreen extends Activity{
 							new ImageBox(getApplicationContext(), LoadingScreen.this);
 							if(imageloadingvalue==100)
 							{
-								Intent browserIntent = new Intent(LoadingScreen.this, MainActivity.class);
-							    startActivity(browserIntent);
+								Intent intent = new Intent(LoadingScreen.this, MainActivity.class);
+							    startActivity(intent);
 
 							    finish();
 							}

@@ -54,12 +54,12 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
      * Painted on every frame after the win, skipping null entries, and cleared only in
      * resetGameLevel.
      */
-    public static ArrayList<MovingScore> Scorflylist=new ArrayList<MovingScore>();
+    public static ArrayList<MovingScore> scoreFlyList=new ArrayList<MovingScore>();
 
     // Constructor for inflation with attributes.
-	public MainGameView(Context context, AttributeSet atrrs) 
+	public MainGameView(Context context, AttributeSet attrs) 
 	{
-		super(context, atrrs);
+		super(context, attrs);
 	    // ctx and the screen size are static, so the most recently constructed view sets them for
 	    // every user.
 	    ctx = context;
@@ -174,7 +174,7 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
         }
 	}
 		private int counterplay;
-		private int counterplat2;
+		private int framecounter;
 		private boolean up;
 		
 		private Rect playrect;
@@ -193,16 +193,16 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 			
 				// The background is drawn first, so every frame fully replaces the previous one.
 				c.drawBitmap(ImageBox.gamebg1, 0, 0, MainActivity.clear);
-				 // counterplat2 counts frames, and counterplay moves only on even ones. With
+				 // framecounter counts frames, and counterplay moves only on even ones. With
 				 // screenW 1080 the limit is (int) 10.8 = 10, so counterplay climbs to 11 and
-				 // falls to -1 before turning, one pixel every other frame. When counterplat2
+				 // falls to -1 before turning, one pixel every other frame. When framecounter
 				 // overflows it wraps to an even negative number, so the parity test keeps
 				 // alternating.
-				 counterplat2++;
+				 framecounter++;
 	         // bounce the hint arrow back and forth
 	         if(up){
 	        	 	if(counterplay<=(int)(screenW*.01)){
-	        	 		if(counterplat2%2==0)
+	        	 		if(framecounter%2==0)
 	        	 			counterplay++;
 	        	 	}else{
 	        	 		up=false;
@@ -210,7 +210,7 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 	         }
 	         if(!up){
 	        	 if(counterplay>=0){
-	        		 if(counterplat2%2==0)
+	        		 if(framecounter%2==0)
 	        		 counterplay--;
 	        	 }else{
 	        		 up=true;
@@ -226,7 +226,7 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 				for (j = 0; j < col_number; j++) {
 					// Each cell's top-left lies whole cells from the board origin. Only first
 					// cells holding a listed code get a bitmap; 0 and 9 draw nothing.
-					left=leftgap+j*ImageBox.matblockwith1;
+					left=leftgap+j*ImageBox.matblockwidth1;
 					top=topgap+i*ImageBox.matblockheight1;
 					if(tempGameMatrix[i][j]==1){
 						c.drawBitmap(ImageBox.vsmall, left, top, MainActivity.clear);
@@ -277,7 +277,7 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 	    				 c.drawBitmap(ImageBox.vsmall1, left, top, MainActivity.clear);
 	    			 }
 	    			 // Once rudone is set, the 555 block is no longer drawn in the grid, so only
-	    			 // the animated copy in Scorflylist shows.
+	    			 // the animated copy in scoreFlyList shows.
 	    			 if(!rudone){
 		    			 if(tempGameMatrix[i][j]==555){
 							c.drawBitmap(ImageBox.car5, left, top, MainActivity.clear);
@@ -330,21 +330,21 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 					 	// middle points equal to the start. It ends at x = w_f(-100f) on the same
 					 	// row.
 					 	tempGameMatrix[2][0]=0;
-					 	left1=leftgap+ImageBox.matblockwith1*0;
+					 	left1=leftgap+ImageBox.matblockwidth1*0;
 					 	top1=topgap+ImageBox.matblockheight1*2;
 				 	startpos=new PhysicsClass(left1, top1);
 					middle1=new PhysicsClass(left1, top1);
 					middle2=new PhysicsClass(left1, top1);
 					finalpos=new PhysicsClass((int)Splash_scale.w_f(-100f), (int)top1);
-				    MovingScore treasuremove=new MovingScore(startpos,middle1,middle2,finalpos,ImageBox.car5);
-				    Scorflylist.add(treasuremove);
+				    MovingScore carmove=new MovingScore(startpos,middle1,middle2,finalpos,ImageBox.car5);
+				    scoreFlyList.add(carmove);
 				    rudone=true;
 				}
 			 }
 			 if(rudone){
-		        	 for(i=0;i<Scorflylist.size(); i++) {
-						 if(Scorflylist.get(i)!=null) {
-								Scorflylist.get(i).paint(c);
+		        	 for(i=0;i<scoreFlyList.size(); i++) {
+						 if(scoreFlyList.get(i)!=null) {
+								scoreFlyList.get(i).paint(c);
 							}
 		        	 }
 			        	 // mscounter counts frames since the win. done.onlevelcompleted is drawn
@@ -370,7 +370,7 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 		public boolean onTouchEvent(MotionEvent event) {
 			  // The board rectangle uses a literal 6 cells each way. It is rebuilt on every event,
 			  // so it follows the current leftgap, topgap and cell size.
-			  playrect=new Rect(leftgap,(int)topgap,(int)(leftgap+6*ImageBox.matblockwith1),(int)(topgap+6*ImageBox.matblockheight1));
+			  playrect=new Rect(leftgap,(int)topgap,(int)(leftgap+6*ImageBox.matblockwidth1),(int)(topgap+6*ImageBox.matblockheight1));
 				// Touches go only to the topmost layer: the exit dialog first, then home, level
 				// design, the back overlay, and the board last.
 				if(ruexit){
@@ -451,7 +451,7 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 							// cells 100 px high, y = 430 gives (430 - 244) / 100 = 1.86, which is
 							// row 1.
 							current_row = (int) ((movey - topgap) / ImageBox.matblockheight1);
-							current_col = (int) ((movex - leftgap) / ImageBox.matblockwith1);
+							current_col = (int) ((movex - leftgap) / ImageBox.matblockwidth1);
 							if (!rudone) {
 								if (!backclick) {
 									// pick the block under the finger and the offset of its first cell
@@ -593,7 +593,7 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 	
 	/**
 	 * The board is zeroed before gameLevel, so nothing from the previous board remains when the
-	 * level is loaded. Clearing Scorflylist, rudone and mscounter keeps a finished level's
+	 * level is loaded. Clearing scoreFlyList, rudone and mscounter keeps a finished level's
 	 * drive-out and its 50-frame delay from carrying over. This runs both from the reset button
 	 * and from onDraw through resetGame.
 	 */
@@ -605,7 +605,7 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 				
 			} 
 		}
-		Scorflylist.clear();
+		scoreFlyList.clear();
 		gameLevel();
 		selectnumber = 0;
 		leftmove = 0;

@@ -18,14 +18,14 @@ public class MovingScore {
 	PhysicsClass controlPoint1;
 	PhysicsClass controlPoint2;
 	PhysicsClass endPoint;
-	Bitmap index;
+	Bitmap bitmap;
 
 	float progress=0;
 	AngalRotation rotation=new AngalRotation();
 
 	boolean canMove;
 
-	public MovingScore(PhysicsClass startPoint,PhysicsClass controlPoint1,PhysicsClass controlPoint2,PhysicsClass endPoint,Bitmap index){
+	public MovingScore(PhysicsClass startPoint,PhysicsClass controlPoint1,PhysicsClass controlPoint2,PhysicsClass endPoint,Bitmap bitmap){
 		paint=new Paint ();
 		paint.setTextSize(MainGameView.screenH/14.0f);
 		paint.setAntiAlias(true);
@@ -43,7 +43,7 @@ public class MovingScore {
 		this.controlPoint1=controlPoint1;
 		this.controlPoint2=controlPoint2;
 		this.endPoint=endPoint;
-		this.index=index;
+		this.bitmap=bitmap;
 		canMove=false;
 	}
 
@@ -55,11 +55,11 @@ public class MovingScore {
 			progress+=0.03f;
 		}
 		PhysicsClass newPoint = GetPoint(progress, startPoint, controlPoint1, controlPoint2, endPoint) ;
-		c.drawBitmap(index,newPoint.X,newPoint.Y,paint);
+		c.drawBitmap(bitmap,newPoint.X,newPoint.Y,paint);
 		// Once past 1, progress stops growing, and this clears the whole shared list, not only
 		// this entry.
 		if (progress>1){
-			MainGameView.Scorflylist.clear();
+			MainGameView.scoreFlyList.clear();
 		}
 
 	}

@@ -51,7 +51,7 @@ class GameDriver {
 		MainGameView.ruPlay = MainGameView.rudone = MainGameView.resetGame = MainGameView.NextPage = false;
 		MainGameView.soundoff = MainGameView.soundoff2 = false;
 		MainGameView.leftmove = 0;
-		MainGameView.Scorflylist.clear();
+		MainGameView.scoreFlyList.clear();
 		MainActivity.gameLevel = 0;
 		Arrays.fill(MainActivity.best, 0);
 		LevelDesign.flag = 0;
@@ -95,7 +95,7 @@ class GameDriver {
 	}
 
 	static float cellX(int col) {
-		return MainGameView.leftgap + (col + 0.5f) * ImageBox.matblockwith1;
+		return MainGameView.leftgap + (col + 0.5f) * ImageBox.matblockwidth1;
 	}
 
 	static float cellY(int row) {

@@ -37,7 +37,7 @@ public class PlayTest {
 		boolean panel = false;
 		for (int i = 0; i < 60; i++) panel |= game.frame().contains(ImageBox.levelcomplete1);
 		assertTrue(panel);
-		assertTrue(MainGameView.Scorflylist.isEmpty());
+		assertTrue(MainGameView.scoreFlyList.isEmpty());
 	}
 
 	@Test
