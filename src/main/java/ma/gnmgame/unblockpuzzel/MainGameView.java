@@ -28,8 +28,7 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 	public static float screenW, screenH;
 	AngalRotation iro=new AngalRotation();
 	/**
-	 * row_number and col_number size the matrices once, at class load. playrect and the literal 6
-	 * in onTouchEvent assume both stay 6.
+	 * row_number and col_number size the matrices once, at class load.
 	 */
 	static int row_number = 6;
 	static int col_number = 6;
@@ -368,9 +367,9 @@ public class MainGameView extends SurfaceView implements SurfaceHolder.Callback
 		private int mscounter;
 		@Override
 		public boolean onTouchEvent(MotionEvent event) {
-			  // The board rectangle uses a literal 6 cells each way. It is rebuilt on every event,
+			  // The board rectangle spans col_number by row_number cells. It is rebuilt on every event,
 			  // so it follows the current leftgap, topgap and cell size.
-			  playrect=new Rect(leftgap,(int)topgap,(int)(leftgap+6*ImageBox.matblockwidth1),(int)(topgap+6*ImageBox.matblockheight1));
+			  playrect=new Rect(leftgap,(int)topgap,(int)(leftgap+col_number*ImageBox.matblockwidth1),(int)(topgap+row_number*ImageBox.matblockheight1));
 				// Touches go only to the topmost layer: the exit dialog first, then home, level
 				// design, the back overlay, and the board last.
 				if(ruexit){
